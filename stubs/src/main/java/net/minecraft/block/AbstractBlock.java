@@ -1,0 +1,41 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.block;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	/** Hardness, light, sound and tools: nothing in the stand-in world reads them. */
+	public static class Properties {
+		public static Properties func_200945_a(Material material) {
+			return new Properties();
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			return this;
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			return this;
+		}
+
+		public Properties harvestLevel(int level) {
+			return this;
+		}
+
+		public Properties harvestTool(ToolType tool) {
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.client.particle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.particles.ParticleType;
+
+public class ParticleManager {
+	private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
+	/** Every particle made, in order. */
+	public final List<Particle> particles = new ArrayList<>();
+
+	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> metaFactory) {
+		factories.put(type, metaFactory.create(new AnimatedSprite(new ArrayList<>())));
+	}
+
+	/** Makes the particle through the factory registered for its type, and keeps it. */
+	@SuppressWarnings("unchecked")
+	public Particle addParticle(ClientWorld world, IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		IParticleFactory<IParticleData> factory = (IParticleFactory<IParticleData>) factories.get(data.getType());
+		Particle particle = factory == null ? null : factory.func_199234_a(data, world, x, y, z, xSpeed, ySpeed, zSpeed);
+		if (particle != null)
+			particles.add(particle);
+		return particle;
+	}
+
+	public interface IParticleMetaFactory<T extends IParticleData> {
+		IParticleFactory<T> create(IAnimatedSprite sprites);
+	}
+
+	private static class AnimatedSprite implements IAnimatedSprite {
+		private final List<TextureAtlasSprite> sprites;
+
+		AnimatedSprite(List<TextureAtlasSprite> sprites) {
+			this.sprites = sprites;
+		}
+
+		@Override
+		public TextureAtlasSprite get(Random random) {
+			return sprites.isEmpty() ? null : sprites.get(random.nextInt(sprites.size()));
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	protected final M entityModel;
+
+	public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager);
+		this.entityModel = model;
+	}
+
+	public M getEntityModel() {
+		return entityModel;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final List<T> allowedValues;
+
+	@SafeVarargs
+	protected Property(String name, T... allowedValues) {
+		this.name = name;
+		this.allowedValues = Arrays.asList(allowedValues);
+	}
+
+	public List<T> getAllowedValues() {
+		return allowedValues;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
