@@ -59,7 +59,7 @@ public class BasicMechEntity extends KaijucraftModElements.ModElement {
         // Tracking range is 64, and position updates go out every 3 ticks with velocity. The
         // hitbox is 0.7 wide and 2.8 tall. The client builds the entity through the packet
         // constructor.
-        entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+        entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.7f, 2.8f)).func_206830_a("basic_mech").setRegistryName("basic_mech");
         elements.entities.add(() -> entity);
     }

@@ -66,7 +66,7 @@ public class SkullCrawlerEntity extends KaijucraftModElements.ModElement {
 	public void initElements() {
 		// The client factory pairs with the packet from NetworkHooks below, so the client builds
 		// this entity from the spawn packet through the FMLPlayMessages constructor.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(2.5f, 3f)).func_206830_a("skull_crawler").setRegistryName("skull_crawler");
 		// The supplier reads the field when called, not when added, so it sees the type assigned
