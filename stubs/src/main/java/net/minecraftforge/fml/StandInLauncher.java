@@ -2,13 +2,18 @@
 package net.minecraftforge.fml;
 
 import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
@@ -28,6 +33,7 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -47,6 +53,9 @@ public class StandInLauncher {
 	/** The spawn lists of each biome loaded. */
 	public static final Map<ResourceLocation, MobSpawnInfoBuilder> BIOME_SPAWNS = new LinkedHashMap<>();
 	private static final List<String> VANILLA_BIOMES = Arrays.asList("minecraft:plains", "minecraft:desert", "minecraft:forest");
+	/** A biome a mod ships, as data/<namespace>/worldgen/biome/<name>.json. */
+	private static final Pattern BIOME_FILE = Pattern.compile("data/([^/]+)/worldgen/biome/([^/]+)\\.json");
+	private static final List<Path> modRoots = new ArrayList<>();
 	private static boolean loaded;
 
 	public static synchronized void load() throws Exception {
@@ -69,7 +78,13 @@ public class StandInLauncher {
 		modBus.post(new ParticleFactoryRegisterEvent());
 		for (String biome : VANILLA_BIOMES)
 			loadBiome(new ResourceLocation(biome));
-		net.minecraftforge.fml.client.registry.RenderingRegistry.loadEntityRenderers(RENDERERS);
+		for (Path root : modRoots) {
+			try (Stream<Path> files = Files.walk(root)) {
+				files.map(root::relativize).map(Path::toString).map(BIOME_FILE::matcher).filter(Matcher::matches)
+						.forEach(file -> loadBiome(new ResourceLocation(file.group(1), file.group(2))));
+			}
+		}
+		RenderingRegistry.loadEntityRenderers(RENDERERS);
 	}
 
 	/** Constructs each @Mod class found under root, with its namespace set. */
@@ -78,7 +93,8 @@ public class StandInLauncher {
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
 				String modId = (String) annotation.getAnnotationData().get("value");
-				ModList.get().addModFile(modId, new ModFileInfo(new ModFile(root, scan)));
+				ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scan)));
+				modRoots.add(root);
 				ObjectHolderRegistry.findObjectHolders(scan);
 				FMLJavaModLoadingContext.get().activeNamespace = modId;
 				Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
@@ -108,7 +124,9 @@ public class StandInLauncher {
 			System.out.println("    attributes: " + GlobalEntityTypeAttributes.getAttributesForEntity(type));
 			if (EntitySpawnPlacementRegistry.getPlacementType(type) != null)
 				System.out.println("    placement: " + EntitySpawnPlacementRegistry.getPlacementType(type) + ", " + EntitySpawnPlacementRegistry.getHeightmapType(type));
-			System.out.println("    texture: " + RENDERERS.renderers.get(type).func_110775_a(null));
+			ResourceLocation texture = RENDERERS.renderers.get(type).func_110775_a(null);
+			boolean found = Thread.currentThread().getContextClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+			System.out.println("    texture: " + texture + (found ? " (found)" : " (missing)"));
 		}
 		System.out.println("Particle types:");
 		ForgeRegistries.PARTICLE_TYPES.getValues().forEach(type -> System.out.println("  " + type.getRegistryName()));
