@@ -30,7 +30,9 @@ class KaijucraftModTest {
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
 			if (item instanceof SpawnEggItem) {
 				eggs++;
-				assertTrue(ForgeRegistries.ENTITIES.getValues().contains(((SpawnEggItem) item).getType()));
+				EntityType<?> type = ((SpawnEggItem) item).getType();
+				assertTrue(ForgeRegistries.ENTITIES.getValues().contains(type));
+				assertEquals(type.getRegistryName() + "_spawn_egg", item.getRegistryName().toString());
 			}
 		}
 		assertEquals(4, eggs);

@@ -83,6 +83,11 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
+	/** A player's right-click on this mob. */
+	public ActionResultType processInitialInteract(PlayerEntity player, Hand hand) {
+		return func_230254_b_(player, hand);
+	}
+
 	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
 	}
