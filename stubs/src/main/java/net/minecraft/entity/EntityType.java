@@ -16,14 +16,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PotionEntity> POTION = Builder.<PotionEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("potion");
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
-	private final boolean immuneToFire;
 	private final float width;
 	private final float height;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height) {
+	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
 		this.factory = factory;
 		this.classification = classification;
-		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
 	}
@@ -34,10 +32,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public EntityClassification getClassification() {
 		return classification;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
 	}
 
 	public float getWidth() {
@@ -59,7 +53,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
-		private boolean immuneToFire;
 		private float width = 0.6F;
 		private float height = 1.8F;
 
@@ -89,8 +82,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** The stand-in world has no fire. */
 		public Builder<T> func_220320_c() {
-			immuneToFire = true;
 			return this;
 		}
 
@@ -101,7 +94,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height);
+			return new EntityType<>(factory, classification, width, height);
 		}
 	}
 }

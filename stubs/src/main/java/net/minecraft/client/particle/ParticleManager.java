@@ -43,12 +43,10 @@ public class ParticleManager {
 
 	/** Makes the particle through the factory registered for its type, and keeps it. */
 	@SuppressWarnings("unchecked")
-	public Particle addParticle(ClientWorld world, IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	public void addParticle(ClientWorld world, IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		IParticleFactory<IParticleData> factory = (IParticleFactory<IParticleData>) factories.get(data.getType());
-		Particle particle = factory == null ? null : factory.func_199234_a(data, world, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null)
-			particles.add(particle);
-		return particle;
+		if (factory != null)
+			particles.add(factory.func_199234_a(data, world, x, y, z, xSpeed, ySpeed, zSpeed));
 	}
 
 	public interface IParticleMetaFactory<T extends IParticleData> {
