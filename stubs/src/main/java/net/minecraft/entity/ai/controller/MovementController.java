@@ -6,7 +6,7 @@ import net.minecraft.entity.MobEntity;
 /** Keeps the point to move to; the stand-in does not steer the mob there. */
 public class MovementController {
 	protected final MobEntity mob;
-	private double posX, posY, posZ, speed;
+	private double posX, posY, posZ;
 	private boolean updating;
 
 	public MovementController(MobEntity mob) {
@@ -21,7 +21,6 @@ public class MovementController {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
-		this.speed = speed;
 		this.updating = true;
 	}
 
@@ -35,9 +34,5 @@ public class MovementController {
 
 	public double getZ() {
 		return posZ;
-	}
-
-	public double getSpeed() {
-		return speed;
 	}
 }
