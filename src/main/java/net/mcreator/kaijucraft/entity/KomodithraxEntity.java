@@ -180,17 +180,17 @@ public class KomodithraxEntity extends KaijucraftModElements.ModElement {
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS);
 
 		@Override
-		public void func_184178_b(ServerPlayerEntity sc) {
+		public void func_184178_b(ServerPlayerEntity player) {
 			// Each player added here is removed again in func_184203_c. Keep the two overrides
 			// paired so the bar's viewer list does not keep players.
-			super.func_184178_b(sc);
-			this.bossInfo.func_186760_a(sc);
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(ServerPlayerEntity sc) {
-			super.func_184203_c(sc);
-			this.bossInfo.func_186761_b(sc);
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override
@@ -360,19 +360,20 @@ public class KomodithraxEntity extends KaijucraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// These assignments write the same field that setRotationAngle sets from y. They
 			// replace the constructor's y angles for left_leg (-0.2618) and right_leg (0.2618) on
-			// every call. Every swing is scaled by f1, so an f1 of 0 sets all four limbs to 0.
-			this.left_leg.field_78796_g = MathHelper.func_76134_b((f) * 1.0f) * -1.0f * f1;
-			this.right_arm.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			// Converts f3 from degrees by dividing by 180/π, about 57.2958. An f3 of 90 becomes
-			// about 1.5708.
-			this.tail.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.left_arm.field_78796_g = MathHelper.func_76134_b((f) * 0.6662f) * f1;
+			// every call. Every swing is scaled by limbSwingAmount, so an amount of 0 sets all four
+			// limbs to 0.
+			this.left_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.right_arm.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			// Converts netHeadYaw from degrees by dividing by 180/π, about 57.2958. A netHeadYaw
+			// of 90 becomes about 1.5708.
+			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.left_arm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// Adding π inside the argument is the only difference from left_arm's pattern. Change
 			// the 0.6662 factor in both lines together to keep the pair offset.
-			this.right_leg.field_78796_g = MathHelper.func_76134_b(((f) * 0.6662f + (float) Math.PI)) * f1;
+			this.right_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 
 	}

@@ -256,7 +256,7 @@ public class RodanEntity extends KaijucraftModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float fl, float fl2) {
+		public boolean func_225503_b_(float distance, float multiplier) {
 			return false;
 		}
 
@@ -514,14 +514,15 @@ public class RodanEntity extends KaijucraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The right wing has π added to its phase, so it flaps opposite the left wing. The
-			// swing size scales with f1, so the wings are still when f1 is 0.
-			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			// The angle is converted from degrees to radians, so f3 = 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// swing size scales with limbSwingAmount, so the wings are still when it is 0.
+			this.right_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// The angle is converted from degrees to radians, so a netHeadYaw of 90 gives about
+			// 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.left_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
