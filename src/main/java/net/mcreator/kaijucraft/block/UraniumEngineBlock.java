@@ -75,9 +75,9 @@ public class UraniumEngineBlock extends KaijucraftModElements.ModElement {
                 int j = random.nextInt(2) * 2 - 1;
                 // Each velocity component is (nextFloat - 0.5) * 0.7, which stays within about
                 // [-0.35, 0.35). The three axes are drawn independently.
-                double d3 = (double) ((random.nextFloat() - 0.5D) * 0.7000000014901161);
-                double d4 = (double) ((random.nextFloat() - 0.5D) * 0.7000000014901161);
-                double d5 = (double) ((random.nextFloat() - 0.5D) * 0.7000000014901161);
+                double d3 = (random.nextFloat() - 0.5D) * 0.7000000014901161;
+                double d4 = (random.nextFloat() - 0.5D) * 0.7000000014901161;
+                double d5 = (random.nextFloat() - 0.5D) * 0.7000000014901161;
                 world.func_195594_a(UraniumParticleParticle.particle, d0, d1, d2, d3, d4, d5);
             }
         }

@@ -148,7 +148,7 @@ public class BasicMechEntity extends KaijucraftModElements.ModElement {
         protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
             super.func_213333_a(damagesource, looting, recentlyHitIn);
             // One extra stack of count 1 is always added on top of the normal loot drops.
-            this.func_199701_a_(new ItemStack(Items.field_151042_j, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_151042_j, 1));
         }
 
         @Override
@@ -220,7 +220,7 @@ public class BasicMechEntity extends KaijucraftModElements.ModElement {
                     float f1 = 0.0F;
                     // Only the rider's forward input is used, because strafe is fixed at 0, so the
                     // mech cannot sidestep while ridden.
-                    super.func_213352_e(new Vector3d((double) f1, 0, (double) f));
+                    super.func_213352_e(new Vector3d(f1, 0, f));
                 }
                 this.field_184618_aE = this.field_70721_aZ;
                 double d1 = this.func_226277_ct_() - this.field_70169_q;

@@ -102,10 +102,10 @@ public class KomodithraxEntity extends KaijucraftModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 1.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 1000);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 500);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1000);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 500);
 		// The four values above go into the global map together. An entity spawned before this
 		// runs has no entry here.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());

@@ -57,7 +57,7 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 	public void initElements() {
 		// The static entity is read by the renderer registration, setupAttributes and the packet
 		// constructor, so it has to be assigned here before any of them run.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.7f, 2.8f)).func_206830_a("mech_sword")
 						.setRegistryName("mech_sword");
 		// The supplier reads entity when it is called, not when it is added.
@@ -76,7 +76,7 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity,
-					renderManager -> new MobRenderer(renderManager, new ModelBasicMechSword(), (float) 0.7) {
+					renderManager -> new MobRenderer(renderManager, new ModelBasicMechSword(), 0.7f) {
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("kaijucraft:textures/basicmechsword.png");
 						}
@@ -144,18 +144,18 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 					// Adds one extra stack of a single item on every death, on top of the super
 					// drops, whatever the looting level.
-					this.func_199701_a_(new ItemStack(Items.field_151042_j, (int) (1)));
+					this.func_199701_a_(new ItemStack(Items.field_151042_j, 1));
 				}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name in the registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 		@Override
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger is the driver, or null when there are no passengers.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// This branch dereferences entity, so it must only run when there is a first
 			// passenger.
 			if (this.func_184207_aI()) {
@@ -223,7 +223,7 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 				// Horizontal distance moved since the last tick, times 4 and capped at 1, drives
 				// the walk animation. For example, 0.1 blocks gives 0.4, and 0.3 blocks gives 1.2,
 				// which is capped to 1.
-				float f2 = (float) (MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0);
+				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f2 > 1.0F) {
 					f2 = 1.0F;
 				}
@@ -235,8 +235,8 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 			} else {
 				// Restores the values used when nobody is riding. While ridden, the step value is
 				// 1 instead of 0.5.
-				this.field_70138_W = (float) 0.5;
-				this.field_70747_aH = (float) 0.02;
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
 				super.func_213352_e(dir);
 			}
 		}
@@ -334,9 +334,9 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 			// The legs swing at frequency 1 with opposite signs, so they move out of phase. The
 			// arms use 0.6662, and adding PI to one arm puts them in opposite phase. The amplitude
 			// of every swing scales with limbSwingAmount.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1f * limbSwingAmount;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 		}
 

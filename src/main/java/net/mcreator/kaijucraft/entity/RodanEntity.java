@@ -111,7 +111,7 @@ public class RodanEntity extends KaijucraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelrodan(), (float) 4) {
+				return new MobRenderer(renderManager, new Modelrodan(), 4f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("kaijucraft:textures/rodan_texture.png");
