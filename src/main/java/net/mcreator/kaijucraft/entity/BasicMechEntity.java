@@ -187,12 +187,7 @@ public class BasicMechEntity extends KaijucraftModElements.ModElement {
          */
         @Override
         public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-            ItemStack itemstack = sourceentity.func_184586_b(hand);
             ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            Entity entity = this;
             super.func_230254_b_(sourceentity, hand);
             sourceentity.func_184220_m(this);
             return retval;

@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.kaijucraft.KaijucraftModElements;
 import net.mcreator.kaijucraft.procedures.RodanAttackProcedure;
@@ -264,11 +263,7 @@ public class RodanEntity extends KaijucraftModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The procedure runs on every call, before the source check. It therefore also fires
 			// for the source refused below, and it receives only "entity" and "world".
-			double x = CustomEntity.this.func_226277_ct_();
-			double y = CustomEntity.this.func_226278_cu_();
-			double z = CustomEntity.this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

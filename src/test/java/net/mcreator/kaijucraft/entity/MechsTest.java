@@ -24,7 +24,6 @@ import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -59,13 +58,10 @@ class MechsTest {
 		for (World world : new World[] {new ClientWorld(), new ServerWorld()}) {
 			MobEntity mech = spawn(type, world);
 			PlayerEntity player = new PlayerEntity(world);
-			for (ItemStack held : new ItemStack[] {ItemStack.EMPTY, new ItemStack(Items.field_151042_j, 1)}) {
-				for (Hand hand : Hand.values()) {
-					player.setHeldItem(hand, held);
-					assertEquals(world.func_201670_d() ? ActionResultType.SUCCESS : ActionResultType.CONSUME, mech.processInitialInteract(player, hand));
-					assertEquals(1, mech.func_184188_bt().size());
-					assertSame(player, mech.func_184188_bt().get(0));
-				}
+			for (Hand hand : Hand.values()) {
+				assertEquals(world.func_201670_d() ? ActionResultType.SUCCESS : ActionResultType.CONSUME, mech.processInitialInteract(player, hand));
+				assertEquals(1, mech.func_184188_bt().size());
+				assertSame(player, mech.func_184188_bt().get(0));
 			}
 		}
 	}

@@ -1,17 +1,13 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36), not the real class.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -27,7 +23,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float aiMoveSpeed;
 	private final Random rand = new Random();
-	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -99,14 +94,6 @@ public abstract class LivingEntity extends Entity {
 		double sin = Math.sin(field_70177_z * Math.PI / 180), cos = Math.cos(field_70177_z * Math.PI / 180);
 		double strafe = input.field_72450_a * aiMoveSpeed, forward = input.field_72449_c * aiMoveSpeed;
 		func_70107_b(func_226277_ct_() + strafe * cos - forward * sin, func_226278_cu_() + input.field_72448_b * aiMoveSpeed, func_226281_cx_() + forward * cos + strafe * sin);
-	}
-
-	public ItemStack func_184586_b(Hand hand) {
-		return heldItems.getOrDefault(hand, ItemStack.EMPTY);
-	}
-
-	public void setHeldItem(Hand hand, ItemStack stack) {
-		heldItems.put(hand, stack);
 	}
 
 	public Random func_70681_au() {

@@ -25,8 +25,4 @@ public class DamageSource {
 	public Entity func_76364_f() {
 		return null;
 	}
-
-	public Entity func_76346_g() {
-		return null;
-	}
 }
