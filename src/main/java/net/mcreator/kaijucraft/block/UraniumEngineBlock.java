@@ -66,16 +66,16 @@ public class UraniumEngineBlock extends KaijucraftModElements.ModElement {
             for (int i = 0; i < 5; ++i) {
                 // Each start point is spread uniformly inside the block's unit cube. For a block
                 // at (10, 64, -3), x falls in [10, 11), y in [64, 65) and z in [-3, -2).
-                double d0 = x + random.nextFloat();
-                double d1 = y + random.nextFloat();
-                double d2 = z + random.nextFloat();
+                double particleX = x + random.nextFloat();
+                double particleY = y + random.nextFloat();
+                double particleZ = z + random.nextFloat();
                 int j = random.nextInt(2) * 2 - 1;
                 // Each velocity component is (nextFloat - 0.5) * 0.7, which stays within about
                 // [-0.35, 0.35). The three axes are drawn independently.
-                double d3 = (random.nextFloat() - 0.5D) * 0.7000000014901161;
-                double d4 = (random.nextFloat() - 0.5D) * 0.7000000014901161;
-                double d5 = (random.nextFloat() - 0.5D) * 0.7000000014901161;
-                world.func_195594_a(UraniumParticleParticle.particle, d0, d1, d2, d3, d4, d5);
+                double velocityX = (random.nextFloat() - 0.5D) * 0.7000000014901161;
+                double velocityY = (random.nextFloat() - 0.5D) * 0.7000000014901161;
+                double velocityZ = (random.nextFloat() - 0.5D) * 0.7000000014901161;
+                world.func_195594_a(UraniumParticleParticle.particle, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
             }
         }
     }

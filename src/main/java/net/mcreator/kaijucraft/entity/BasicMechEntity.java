@@ -211,22 +211,22 @@ public class BasicMechEntity extends KaijucraftModElements.ModElement {
                 this.field_70138_W = 1.0F;
                 if (entity instanceof LivingEntity) {
                     this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-                    float f = ((LivingEntity) entity).field_191988_bg;
-                    float f1 = 0.0F;
+                    float forwardSpeed = ((LivingEntity) entity).field_191988_bg;
+                    float sidewaysSpeed = 0.0F;
                     // Only the rider's forward input is used, because strafe is fixed at 0, so the
                     // mech cannot sidestep while ridden.
-                    super.func_213352_e(new Vector3d(f1, 0, f));
+                    super.func_213352_e(new Vector3d(sidewaysSpeed, 0, forwardSpeed));
                 }
                 this.field_184618_aE = this.field_70721_aZ;
-                double d1 = this.func_226277_ct_() - this.field_70169_q;
-                double d0 = this.func_226281_cx_() - this.field_70166_s;
+                double movedX = this.func_226277_ct_() - this.field_70169_q;
+                double movedZ = this.func_226281_cx_() - this.field_70166_s;
                 // Limb animation follows horizontal distance moved. It is multiplied by 4, capped
                 // at 1, and eased 40% toward that target each tick. For example, moving 0.1 blocks
                 // gives 0.4, so an amount of 0 rises to 0.16.
-                float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-                if (f2 > 1.0F)
-                    f2 = 1.0F;
-                this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+                float limbSwingTarget = MathHelper.func_76133_a(movedX * movedX + movedZ * movedZ) * 4.0F;
+                if (limbSwingTarget > 1.0F)
+                    limbSwingTarget = 1.0F;
+                this.field_70721_aZ += (limbSwingTarget - this.field_70721_aZ) * 0.4F;
                 this.field_184619_aG += this.field_70721_aZ;
             } else {
                 this.field_70138_W = 0.5F;

@@ -213,19 +213,19 @@ public class MechSwordEntity extends KaijucraftModElements.ModElement {
 					super.func_213352_e(new Vector3d(sidewaysSpeed, upwardSpeed, forwardSpeed));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double movedX = this.func_226277_ct_() - this.field_70169_q;
+				double movedZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick, times 4 and capped at 1, drives
 				// the walk animation. For example, 0.1 blocks gives 0.4, and 0.3 blocks gives 1.2,
 				// which is capped to 1.
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f2 > 1.0F) {
-					f2 = 1.0F;
+				float limbSwingTarget = MathHelper.func_76133_a(movedX * movedX + movedZ * movedZ) * 4.0F;
+				if (limbSwingTarget > 1.0F) {
+					limbSwingTarget = 1.0F;
 				}
 				// Moves the limb-swing amount 40% of the way toward the target each tick, so the
 				// animation eases in. Starting from 0 with a target of 1, it goes 0.4, then 0.64,
 				// then 0.784.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSwingTarget - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Restores the values used when nobody is riding. While ridden, the step value is

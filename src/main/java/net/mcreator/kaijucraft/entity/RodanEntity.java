@@ -265,10 +265,10 @@ public class RodanEntity extends KaijucraftModElements.ModElement {
 			// for the source refused below, and it receives only "entity" and "world".
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", field_70170_p);
-				RodanAttackProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", field_70170_p);
+				RodanAttackProcedure.executeProcedure(dependencies);
 			}
 			// This is an identity comparison with the shared DamageSource.field_76379_h instance,
 			// and that source is refused after the procedure has already run.
