@@ -52,7 +52,7 @@ public class KaijuFossilBlock extends KaijucraftModElements.ModElement {
                     .harvestTool(ToolType.PICKAXE).func_235861_h_());
             // The default state faces SOUTH. This is what the placement logic starts from before
             // it overrides the facing.
-            this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(DirectionalBlock.field_176387_N, Direction.SOUTH));
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
             setRegistryName("kaiju_fossil");
         }
 
