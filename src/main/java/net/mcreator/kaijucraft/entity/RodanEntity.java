@@ -263,10 +263,9 @@ public class RodanEntity extends KaijucraftModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The procedure runs on every call, before the source check. It therefore also fires
 			// for the source refused below, and it receives only "entity" and "world".
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				dependencies.put("world", field_70170_p);
 				RodanAttackProcedure.executeProcedure(dependencies);
 			}
